@@ -1,0 +1,55 @@
+package com.cyviria.perfectlove;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.senddroid.AlertAd;
+import com.senddroid.SendDroid;
+
+public class MyAdManagerS {
+	private static SendDroid mainSD = null;
+	private static SendDroid brSD = null;
+	
+	/**
+	 * tMode is read only when the instance is first created; later calls return the cached one.
+	 */
+	public static SendDroid getMainSD(Activity AGame){
+		boolean tMode = MyOptions.testModeSD;
+		if (mainSD == null){
+			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), tMode);	
+		}
+		return mainSD;
+	}
+	
+	public static void ClearMainSD(){
+		if (mainSD != null)
+			mainSD = null;
+	}	
+	
+	/**
+	 * Passes true where getMainSD passes MyOptions.testModeSD.
+	 */
+	public static SendDroid getBRSD(Context context){
+		if (brSD == null){
+			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);	
+		}
+		return brSD;
+	}
+	
+	public static void ClearBRSD(){
+		if (brSD != null)
+			brSD = null;
+	}	
+	
+	/**
+	 * Builds a new alert ad on every call; AListener receives its callbacks.
+	 */
+	public static void showAd(Activity AGame, 
+			AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		dAd.setListener(AListener);
+		dAd.showAlertAd();		
+	}
+
+	
+}
