@@ -1,0 +1,15 @@
+// Stand-in for SendDroid's push ads: there is no ad server; it only logs what it was given.
+package com.senddroid;
+
+import android.content.Context;
+import android.util.Log;
+
+public class SendDroid {
+	public interface OnOptInListener {
+		public void optinCompleted(Context context, boolean success, boolean optedIn);
+	}
+
+	public SendDroid(Context context, String code, String packageName, boolean testMode) {
+		Log.i("SendDroid", "instance " + code + " for " + packageName + ", test mode " + testMode);
+	}
+}
