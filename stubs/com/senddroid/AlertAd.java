@@ -6,13 +6,7 @@ import android.util.Log;
 
 public class AlertAd {
 	public interface AlertAdCallbackListener {
-		public void alertAdClosed(AlertAd alertAd, boolean clicked);
-
-		public void alertAdDisplayed(AlertAd alertAd);
-
 		public void alertAdError(AlertAd alertAd, String error);
-
-		public void alertAdLoaded(AlertAd alertAd);
 	}
 
 	private final String code;

@@ -3,11 +3,11 @@ package org.andengine.entity;
 
 import java.util.ArrayList;
 
-import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.engine.handler.timer.TimerHandler;
 
 public class Entity {
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
-	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final ArrayList<TimerHandler> mUpdateHandlers = new ArrayList<TimerHandler>();
 	private boolean mVisible = true;
 
 	public void attachChild(Entity pEntity) {
@@ -30,12 +30,12 @@ public class Entity {
 		mVisible = pVisible;
 	}
 
-	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
+	public void registerUpdateHandler(TimerHandler pUpdateHandler) {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
 	public void onUpdate(float pSecondsElapsed) {
-		for (IUpdateHandler handler : mUpdateHandlers)
+		for (TimerHandler handler : mUpdateHandlers)
 			handler.onUpdate(pSecondsElapsed);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's SpriteParticleSystem: keeps its rates, maximum count and
-// spawn switch; spawns and draws nothing.
+// Stand-in for AndEngine's SpriteParticleSystem: keeps its rates and spawn switch; draws nothing.
 package org.andengine.entity.particle;
 
 import org.andengine.entity.Entity;

@@ -27,11 +27,11 @@ public class MyAdManagerS {
 	}	
 	
 	/**
-	 * Passes true where getMainSD passes MyOptions.testModeSD.
+	 * Like getMainSD, for the boot receiver.
 	 */
 	public static SendDroid getBRSD(Context context){
 		if (brSD == null){
-			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);	
+			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), MyOptions.testModeSD);	
 		}
 		return brSD;
 	}

@@ -30,7 +30,7 @@ public class MyOptions {
 	// SendDroid ID
 	public final static String SD_code = "YOUR_SD_CODE";
 	/**
-	 * Read by getMainSD only when its instance is first created.
+	 * Read by getMainSD and getBRSD only when their instances are first created.
 	 */
 	public final static boolean testModeSD = false;
 	

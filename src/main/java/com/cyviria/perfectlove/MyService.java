@@ -17,9 +17,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/**
- * The wallpaper: the pictures in turn, under the snow, as the prefs say.
- */
+// The wallpaper: the pictures in turn, under the snow, as the prefs say.
 public class MyService extends MyBWS implements SharedPreferences.OnSharedPreferenceChangeListener {
 	public static MyService Instance;
 
@@ -52,10 +50,8 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	}
 
 	private ITextureRegion loadTR(String path, int w, int h) {
-		BitmapTextureAtlas atlas = new BitmapTextureAtlas(getTextureManager(), w, h);
-		ITextureRegion tr = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, this, path, 0, 0);
-		atlas.load();
-		return tr;
+		BitmapTextureAtlas atlas = new BitmapTextureAtlas(w, h);
+		return BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, this, path, 0, 0);
 	}
 
 	@Override

@@ -1,9 +1,7 @@
 // Stand-in for AndEngine's TimerHandler: calls back when its seconds have passed.
 package org.andengine.engine.handler.timer;
 
-import org.andengine.engine.handler.IUpdateHandler;
-
-public class TimerHandler implements IUpdateHandler {
+public class TimerHandler {
 	private float mTimerSeconds;
 	private float mSecondsPassed;
 	private boolean mFired;

@@ -1,18 +1,15 @@
-// Stand-in for AndEngine's live wallpaper service: runs the create calls once the surface is
-// there and keeps the scene on an Engine; no GL, nothing is drawn.
+// Stand-in for AndEngine's live wallpaper service: runs the create calls when the surface is there.
 package org.andengine.extension.ui.livewallpaper;
 
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.opengl.view.IRendererListener;
 import org.andengine.ui.IGameInterface;
 
 public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface, IRendererListener {
 	private org.andengine.engine.Engine mEngine;
-	private final TextureManager mTextureManager = new TextureManager();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 
 	@Override
@@ -25,19 +22,13 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 		return mEngine;
 	}
 
-	public TextureManager getTextureManager() {
-		return mTextureManager;
-	}
-
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return mVertexBufferObjectManager;
 	}
 
-	// the create calls in AndEngine's order, once
+	// the create calls in AndEngine's order
 	@Override
 	public void onSurfaceCreated() {
-		if (mEngine.getScene() != null)
-			return;
 		try {
 			onCreateResources(() -> { });
 			onCreateScene(pScene -> mEngine.setScene(pScene));

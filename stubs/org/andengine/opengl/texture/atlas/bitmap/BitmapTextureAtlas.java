@@ -1,12 +1,7 @@
 // Stand-in for AndEngine's BitmapTextureAtlas: no texture is uploaded.
 package org.andengine.opengl.texture.atlas.bitmap;
 
-import org.andengine.opengl.texture.TextureManager;
-
 public class BitmapTextureAtlas {
-	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight) {
-	}
-
-	public void load() {
+	public BitmapTextureAtlas(int pWidth, int pHeight) {
 	}
 }
