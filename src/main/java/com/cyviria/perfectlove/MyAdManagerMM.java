@@ -22,8 +22,7 @@ public class MyAdManagerMM {
 	 private static MMAdView mainMM = null;
 	 
 	 /**
-	  * The view is created and added to ll only once; later calls ignore ll and return the view
-	  * from the first layout.
+	  * The view is created and added to ll once; later calls ignore ll until ClearMainMM.
 	  */
 	 public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		 if (mainMM == null){
@@ -47,6 +46,10 @@ public class MyAdManagerMM {
 					 LinearLayout.LayoutParams.WRAP_CONTENT));
 		 }
 		 return mainMM; 
+	 }
+	 
+	 public static void ClearMainMM(){
+		 mainMM = null;
 	 }
 	 
 }

@@ -54,6 +54,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 	@Override
 	protected void onDestroy() {
 		MyAdManagerI.ClearMainAC();
+		MyAdManagerMM.ClearMainMM();
 		MyAdManagerS.ClearMainSD();
 		super.onDestroy();
 	}

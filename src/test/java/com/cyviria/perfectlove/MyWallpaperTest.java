@@ -18,8 +18,6 @@ import android.widget.Spinner;
 import com.millennialmedia.android.MMAdView;
 import com.pad.android.iappad.AdController;
 
-import java.lang.reflect.Field;
-
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
@@ -41,13 +39,11 @@ public class MyWallpaperTest {
 
 	// the ad managers' instances outlive a test
 	@Before
-	public void clearAds() throws Exception {
+	public void clearAds() {
 		MyAdManagerI.ClearMainAC();
 		MyAdManagerS.ClearMainSD();
 		MyAdManagerS.ClearBRSD();
-		Field mm = MyAdManagerMM.class.getDeclaredField("mainMM");
-		mm.setAccessible(true);
-		mm.set(null, null);
+		MyAdManagerMM.ClearMainMM();
 	}
 
 	Scene start() {
@@ -190,6 +186,9 @@ public class MyWallpaperTest {
 
 		// the SendDroid alert failed, so LeadBolt's inline ad was asked for
 		assertLogged("LeadBolt", "inline ad " + MyOptions.LB_IDsmall + ": no ad");
+		// a new screen, as on rotation, shows its own banner
+		controller.recreate();
+		assertTrue(((LinearLayout) controller.get().findViewById(R.id.ad)).getChildAt(0) instanceof MMAdView);
 		AdController inline = MyAdManagerI.getMainAdController(controller.get());
 		controller.destroy();
 		assertNotSame(inline, MyAdManagerI.getMainAdController(controller.get()));
