@@ -40,9 +40,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 		
 	    /* touch events function */
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// A wallpaper has no View to pass, so null is sent; the listener ignores it.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 		
 		// touches
