@@ -11,12 +11,11 @@ public class MyAdManagerS {
 	private static SendDroid brSD = null;
 	
 	/**
-	 * tMode is read only when the instance is first created; later calls return the cached one.
+	 * The instance is created once; later calls return the cached one.
 	 */
 	public static SendDroid getMainSD(Activity AGame){
-		boolean tMode = MyOptions.testModeSD;
 		if (mainSD == null){
-			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), tMode);	
+			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);	
 		}
 		return mainSD;
 	}

@@ -24,8 +24,7 @@ public class MyScene {
 	 * Returns a new empty Scene on each call.
 	 */
 	public static Scene getScene(MyService game){
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	private static float  maxV = 200f;
