@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -21,7 +20,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		setContentView(R.layout.settings);
 		final SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 
-		CheckBox snow = (CheckBox) findViewById(R.id.snow);
+		CheckBox snow = findViewById(R.id.snow);
 		snow.setChecked(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
 		snow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -29,7 +28,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -41,7 +40,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		});
 
 		// ADs
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ad));
 		MyAdManagerS.getMainSD(this).setOptInListener(new MySDListener(this));
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
